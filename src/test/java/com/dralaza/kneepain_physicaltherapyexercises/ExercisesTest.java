@@ -1,6 +1,7 @@
 package com.dralaza.kneepain_physicaltherapyexercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,22 +54,24 @@ public class ExercisesTest extends BothLanguages {
     @Test
     public void eachPageLoopsItsOwnFramesAlone() {
         Activity exercises = open();
-        StretchesTest.assertPage(exercises, PAGES, 2);
+        Screen.assertPage(exercises, PAGES, 2);
         assertLoop(exercises, 1, R.drawable.a1, R.drawable.a2, R.drawable.a1);
 
         for (int exercise = 2; exercise <= 13; exercise++) {
             Drawable.ConstantState left = frame(exercises, exercise - 1);
             Screen.tap(exercises, language.word("next"));
-            StretchesTest.assertPage(exercises, PAGES, exercise + 1);
+            Screen.assertPage(exercises, PAGES, exercise + 1);
             assertLoop(exercises, exercise, FRAMES[exercise - 1]);
             assertSame("the loop of the page left stopped", left, frame(exercises, exercise - 1));
         }
         for (int exercise = 12; exercise >= 1; exercise--) {
             Screen.tap(exercises, language.word("back"));
-            StretchesTest.assertPage(exercises, PAGES, exercise + 1);
+            Screen.assertPage(exercises, PAGES, exercise + 1);
             Drawable.ConstantState left = frame(exercises, exercise + 1);
+            Drawable.ConstantState shown = frame(exercises, exercise);
             Screen.idle(500);
             assertSame("the loop of the page left stopped", left, frame(exercises, exercise + 1));
+            assertNotSame("the loop of the page shown runs again", shown, frame(exercises, exercise));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dralaza.kneepain_physicaltherapyexercises;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,14 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** Of the pages tl1, tl2, ..., only tl{shown} is visible. */
+    static void assertPage(Activity screen, int[] pages, int shown) {
+        for (int i = 0; i < pages.length; i++) {
+            boolean visible = screen.findViewById(pages[i]).getVisibility() == View.VISIBLE;
+            assertEquals("tl" + (i + 1), i + 1 == shown, visible);
+        }
     }
 
     /** Lets the given time pass on the main thread. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,25 +23,17 @@ public class StretchesTest extends BothLanguages {
         return language.fromHome("stretches");
     }
 
-    /** Only page tl{shown} of tl1 to tl7 is visible. */
-    static void assertPage(Activity screen, int[] pages, int shown) {
-        for (int i = 0; i < pages.length; i++) {
-            boolean visible = screen.findViewById(pages[i]).getVisibility() == View.VISIBLE;
-            assertEquals("tl" + (i + 1), i + 1 == shown, visible);
-        }
-    }
-
     @Test
     public void nextAndBackWalkThePagesOneAtATime() {
         Activity stretches = open();
-        assertPage(stretches, PAGES, 2);
+        Screen.assertPage(stretches, PAGES, 2);
         for (int page = 3; page <= 7; page++) {
             Screen.tap(stretches, language.word("next"));
-            assertPage(stretches, PAGES, page);
+            Screen.assertPage(stretches, PAGES, page);
         }
         for (int page = 6; page >= 2; page--) {
             Screen.tap(stretches, language.word("back"));
-            assertPage(stretches, PAGES, page);
+            Screen.assertPage(stretches, PAGES, page);
         }
     }
 
@@ -65,7 +56,7 @@ public class StretchesTest extends BothLanguages {
         assertEquals(R.anim.slide_in_right, shadowOf(stretches).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.slide_out_left, shadowOf(stretches).getPendingTransitionExitAnimationResourceId());
         assertTrue(language.exercises.isInstance(Screen.next()));
-        assertPage(stretches, PAGES, 3);
+        Screen.assertPage(stretches, PAGES, 3);
 
         stretches.onBackPressed();
         assertTrue(stretches.isFinishing());
