@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends BothLanguages {
@@ -23,19 +20,15 @@ public class HomeTest extends BothLanguages {
         super(language);
     }
 
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     @Test
     public void theBannerLoadsUntilTheSurveyWasOpenedTwice() {
-        prefs("addData").edit().putInt("addkey", 1).commit();
+        Screen.prefs("addData").edit().putInt("addkey", 1).commit();
         Activity home = language.home();
         assertTrue(language.home.isInstance(home));
         View banner = home.findViewById(R.id.adView);
         assertEquals("loadAd was called on the banner", View.GONE, banner.getVisibility());
 
-        prefs("addData").edit().putInt("addkey", 2).commit();
+        Screen.prefs("addData").edit().putInt("addkey", 2).commit();
         Activity noAds = language.home();
         assertNull(noAds.findViewById(R.id.adView));
         assertTrue(noAds.findViewById(R.id.tableLayoutMain).isShown());
@@ -43,11 +36,11 @@ public class HomeTest extends BothLanguages {
 
     @Test
     public void theAskDialogShowsOnTheFifteenthHomeScreenOfEitherLanguage() {
-        prefs("gameData").edit().putInt("key", 12).commit();
+        Screen.prefs("gameData").edit().putInt("key", 12).commit();
         Language other = language == Language.EN ? Language.LT : Language.EN;
         language.home();
         other.home();
-        assertEquals(14, prefs("gameData").getInt("key", 0));
+        assertEquals(14, Screen.prefs("gameData").getInt("key", 0));
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         language.home();
@@ -57,7 +50,7 @@ public class HomeTest extends BothLanguages {
         assertFalse(ask.isShowing());
 
         other.home();
-        assertEquals(16, prefs("gameData").getInt("key", 0));
+        assertEquals(16, Screen.prefs("gameData").getInt("key", 0));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
@@ -94,12 +87,12 @@ public class HomeTest extends BothLanguages {
         Activity home = language.home();
         Screen.tap(home, language.word("survey"));
         Dialog survey = Screen.dialog();
-        assertEquals(1, prefs("addData").getInt("addkey", 0));
+        assertEquals(1, Screen.prefs("addData").getInt("addkey", 0));
         survey.findViewById(R.id.noButton).performClick();
         assertFalse(survey.isShowing());
 
         Screen.tap(home, language.word("survey"));
-        assertEquals(2, prefs("addData").getInt("addkey", 0));
+        assertEquals(2, Screen.prefs("addData").getInt("addkey", 0));
         Screen.dialog().findViewById(R.id.surveyButton).performClick();
         assertTrue(home.isFinishing());
         Activity page = Screen.next();

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +90,11 @@ final class Screen {
             boolean visible = screen.findViewById(pages[i]).getVisibility() == View.VISIBLE;
             assertEquals("tl" + (i + 1), i + 1 == shown, visible);
         }
+    }
+
+    /** The app's shared preferences file of that name. */
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Lets the given time pass on the main thread. */

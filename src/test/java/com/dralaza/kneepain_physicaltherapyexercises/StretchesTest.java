@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class StretchesTest extends BothLanguages {
 
@@ -40,11 +38,11 @@ public class StretchesTest extends BothLanguages {
     @Test
     public void backFromTheFirstPageOpensANewHome() {
         Activity stretches = open();
-        int launches = RuntimeEnvironment.getApplication().getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0);
+        int launches = Screen.prefs("gameData").getInt("key", 0);
         Screen.tap(stretches, language.word("back"));
         assertTrue(stretches.isFinishing());
         assertTrue(language.home.isInstance(Screen.next()));
-        assertEquals(launches + 1, RuntimeEnvironment.getApplication().getSharedPreferences("gameData", Context.MODE_PRIVATE).getInt("key", 0));
+        assertEquals(launches + 1, Screen.prefs("gameData").getInt("key", 0));
     }
 
     @Test
