@@ -181,6 +181,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Survey.class);
                 startActivity(getNameScreenIntent1);
                 // Because this screen finishes, back from Survey does not return here.
+                dialogExit.dismiss();
                 finish();
             }
         });
@@ -200,6 +201,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En2.class);
                 startActivity(getNameScreenIntent1);
                 finish();
@@ -233,6 +235,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En3.class);
                 startActivity(getNameScreenIntent1);
                 finish();

@@ -118,6 +118,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         // old loop would keep changing a hidden row every 500 ms.
         RemoveAllCallbacks();
         pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
+        angle2Index=0;
     }
 
     /*########################################################################################################################################*/
@@ -133,10 +134,11 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas1Handler.postDelayed(pratimas1Runnable, pratimas1_DATA_INTERVAL);
+        angle1Index=0;
     }
 
     /**
-     * The index counters are never reset here. A page that is revisited resumes from the frame
+     * The frame index counters are never reset here. A page that is revisited resumes from the frame
      * where it stopped, not from frame 0.
      */
     public void next2(View view)
@@ -149,6 +151,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
+        angle3Index=0;
     }
 
     public void back3(View view)
@@ -161,6 +164,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
+        angle2Index=0;
     }
 
     public void next3(View view)
@@ -174,6 +178,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
+        angle4Index=0;
     }
 
     public void back4(View view)
@@ -186,6 +191,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
+        angle3Index=0;
     }
 
     public void next4(View view)
@@ -198,6 +204,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
+        angle5Index=0;
     }
 
     public void back5(View view)
@@ -210,6 +217,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
+        angle4Index=0;
     }
 
     public void next5(View view)
@@ -234,6 +242,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
+        angle5Index=0;
     }
 
     public void next6(View view)
@@ -394,6 +403,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
 
         RemoveAllCallbacks();
         pratimas13Handler.postDelayed(pratimas13Runnable, pratimas13_DATA_INTERVAL);
+        angle13Index=0;
     }
 
     /**
@@ -423,8 +433,8 @@ public class En3 extends Activity implements TilesFrameLayoutListener
      */
     public void angle1(View view)
     {
-        // The counter only tracks taps on this button. next/back do not touch it, so after leaving
-        // a page in the b view, the first tap on return restarts the main frames again.
+        // next/back set the counter back to 0 when they restart this page's main frames, so the
+        // first tap on return shows the b frames.
         angle1Index++;
 
         // Both branches call RemoveAllCallbacks first. The main and b loops draw on the same
@@ -1033,6 +1043,13 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         // Forwards pause to the tiles layout. The frame loops are not stopped here and keep their
         // pending posts while paused.
         mTilesFrameLayout.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A finished screen's loops would keep reposting themselves and hold on to its views.
+        RemoveAllCallbacks();
+        super.onDestroy();
     }
 
     @Override

@@ -179,6 +179,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), SurveyLt.class);
                 startActivity(getNameScreenIntent1);
                 // Because this screen finishes, back from SurveyLt does not return here.
+                dialogExit.dismiss();
                 finish();
             }
         });
@@ -198,6 +199,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt2.class);
                 startActivity(getNameScreenIntent1);
                 finish();
@@ -231,6 +233,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt3.class);
                 startActivity(getNameScreenIntent1);
                 finish();

@@ -125,8 +125,8 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	int pratimas13bIndex = 0;
 	Handler pratimas13bHandler = new Handler();
 	/**
-	 * Tap counters for the angle buttons. Each one alternates between 0 and 1 between taps. Like
-	 * the frame indices, they keep their value when the user moves to another step.
+	 * Tap counters for the angle buttons. Each one alternates between 0 and 1 between taps. Unlike
+	 * the frame indices, they go back to 0 when next/back restart their step's main loop.
 	 */
 	int angle1Index, angle2Index, angle3Index, angle4Index, angle5Index, angle6Index, angle7Index;
 	int angle8Index, angle9Index, angle10Index, angle11Index, angle12Index, angle13Index;
@@ -521,6 +521,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		// keep repainting a row on a table that is no longer shown.
 		RemoveAllCallbacks();
 		pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
+		angle2Index = 0;
 	}
 	public void back2(View view) {
 		TableLayout secondTl = (TableLayout) findViewById(R.id.tl2);
@@ -531,6 +532,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		// The restarted loop continues from pratimas1Index as it was left, not from the first
 		// frame.
 		pratimas1Handler.postDelayed(pratimas1Runnable, pratimas1_DATA_INTERVAL);
+		angle1Index = 0;
 	}
 	public void next2(View view) {
 		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
@@ -539,6 +541,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		fourthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
+		angle3Index = 0;
 	}
 	public void back3(View view) {
 		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
@@ -547,6 +550,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		fourthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
+		angle2Index = 0;
 	}
 	public void next3(View view) {
 		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
@@ -555,6 +559,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		fifthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
+		angle4Index = 0;
 	}
 	public void back4(View view) {
 		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
@@ -563,6 +568,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		fifthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
+		angle3Index = 0;
 	}
 	public void next4(View view) {
 		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
@@ -571,6 +577,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		sixthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
+		angle5Index = 0;
 	}
 	public void back5(View view) {
 		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
@@ -579,6 +586,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		sixthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
+		angle4Index = 0;
 	}
 	public void next5(View view) {
 		TableLayout sixthTl = (TableLayout) findViewById(R.id.tl6);
@@ -595,6 +603,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		seventhTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
+		angle5Index = 0;
 	}
 	public void next6(View view) {
 		TableLayout seventhTl = (TableLayout) findViewById(R.id.tl7);
@@ -699,6 +708,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		fourteenthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas13Handler.postDelayed(pratimas13Runnable, pratimas13_DATA_INTERVAL);
+		angle13Index = 0;
 	}
 	public void back13(View view) {
 		TableLayout thirteenthTl = (TableLayout) findViewById(R.id.tl13);
@@ -710,10 +720,8 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	}
 	/**
 	 * The first tap switches step 1 to its angle variant. The second tap switches back and resets
-	 * the counter. Because angle1Index survives navigation, a tap after returning to the step can
-	 * restart the main loop instead of showing the variant. Example: tap once (count 1), press
-	 * next1 then back2, then tap again. The count becomes 2, so pratimas1 restarts rather than
-	 * pratimas1b.
+	 * the counter. back2 restarts the main loop and sets angle1Index back to 0, so the first tap
+	 * after returning to the step shows the variant again.
 	 */
 	public void angle1(View view) {
 		angle1Index++;
@@ -860,4 +868,10 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	 super.onPause();
 	 mTilesFrameLayout.onPause();
 	 }
+	@Override
+	protected void onDestroy() {
+		// A finished screen's loops would keep reposting themselves and hold on to its views.
+		RemoveAllCallbacks();
+		super.onDestroy();
+	}
 }

@@ -74,6 +74,7 @@ public class MainActivity extends Activity implements TilesFrameLayoutListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En1.class);
                 startActivity(getNameScreenIntent1);
                 finish();

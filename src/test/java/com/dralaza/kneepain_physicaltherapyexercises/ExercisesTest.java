@@ -105,18 +105,27 @@ public class ExercisesTest extends BothLanguages {
         }
     }
 
+    /** Once the finished screen is gone, its page's loop, which ran until then, no longer runs. */
+    private static void assertLoopEndsOnClose(Activity exercises) {
+        Screen.idle(500);
+        Screen.close(exercises);
+        Drawable.ConstantState left = frame(exercises, 1);
+        Screen.idle(500);
+        assertSame("the loop of the closed screen stopped", left, frame(exercises, 1));
+    }
+
     @Test
     public void explanationsBackAndTheBackKey() {
         Activity exercises = open();
         language.assertExplanationsClose(exercises);
 
         Screen.tap(exercises, language.word("back"));
-        assertTrue(exercises.isFinishing());
+        assertLoopEndsOnClose(exercises);
         assertTrue(language.home.isInstance(Screen.next()));
 
         exercises = open();
         exercises.onBackPressed();
-        assertTrue(exercises.isFinishing());
+        assertLoopEndsOnClose(exercises);
         assertEquals(R.anim.slide_in_left, shadowOf(exercises).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.slide_out_right, shadowOf(exercises).getPendingTransitionExitAnimationResourceId());
     }

@@ -17,12 +17,17 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** What a user does with the app: tap what shows, wait, and land on the screen that opens. */
 final class Screen {
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
     private Screen() {
     }
@@ -48,10 +53,18 @@ final class Screen {
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Android's end of a screen that finished: it is paused, stopped and destroyed. */
+    static void close(Activity activity) {
+        assertTrue("the screen did not finish", activity.isFinishing());
+        CONTROLLERS.remove(activity).pause().stop().destroy();
     }
 
     /** Taps the shown view that reads the given text. */
