@@ -180,8 +180,8 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
             public void onClick(View v) {
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Survey.class);
                 startActivity(getNameScreenIntent1);
-                // Because this screen finishes, back from Survey does not return here.
                 dialogExit.dismiss();
+                // Because this screen finishes, back from Survey does not return here.
                 finish();
             }
         });

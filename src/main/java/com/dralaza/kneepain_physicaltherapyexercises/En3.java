@@ -138,7 +138,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
     }
 
     /**
-     * The frame index counters are never reset here. A page that is revisited resumes from the frame
+     * The frame counters are never reset here. A page that is revisited resumes from the frame
      * where it stopped, not from frame 0.
      */
     public void next2(View view)

@@ -178,8 +178,8 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
             public void onClick(View v) {
                 Intent getNameScreenIntent1 = new Intent(getApplicationContext(), SurveyLt.class);
                 startActivity(getNameScreenIntent1);
-                // Because this screen finishes, back from SurveyLt does not return here.
                 dialogExit.dismiss();
+                // Because this screen finishes, back from SurveyLt does not return here.
                 finish();
             }
         });

@@ -21,13 +21,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /** What a user does with the app: tap what shows, wait, and land on the screen that opens. */
 final class Screen {
 
-    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
 
     private Screen() {
     }
@@ -73,28 +75,31 @@ final class Screen {
     }
 
     static void tap(View root, String label) {
-        View view = find(root, label);
-        assertNotNull("nothing shown reads " + label, view);
-        assertTrue(view.performClick());
+        for (TextView view : shownTexts(root)) {
+            if (label.contentEquals(view.getText())) {
+                assertTrue(view.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("nothing shown reads " + label);
     }
 
-    private static View find(View view, String label) {
+    /** The texts shown in this view and below it, in layout order. */
+    static List<TextView> shownTexts(View view) {
+        List<TextView> shown = new ArrayList<>();
         if (!view.isShown()) {
-            return null;
+            return shown;
         }
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView) {
+            shown.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
+                shown.addAll(shownTexts(group.getChildAt(i)));
             }
         }
-        return null;
+        return shown;
     }
 
     /** Of the pages tl1, tl2, ..., only tl{shown} is visible. */

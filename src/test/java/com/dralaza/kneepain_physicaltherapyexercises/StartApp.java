@@ -1,8 +1,6 @@
 package com.dralaza.kneepain_physicaltherapyexercises;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,21 +18,9 @@ public class StartApp {
     public void start() {
         Activity screen = Screen.launch();
         StringBuilder shown = new StringBuilder(screen.getClass().getSimpleName() + " shows:");
-        print(screen.getWindow().getDecorView(), shown);
+        for (TextView text : Screen.shownTexts(screen.getWindow().getDecorView())) {
+            shown.append(" [").append(text.getText()).append(']');
+        }
         System.out.println(shown);
-    }
-
-    private static void print(View view, StringBuilder shown) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            shown.append(" [").append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
     }
 }
