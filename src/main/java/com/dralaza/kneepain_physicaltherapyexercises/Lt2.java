@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TableLayout;
 
 import com.yalantis.starwars.TilesFrameLayout;
 import com.yalantis.starwars.interfaces.TilesFrameLayoutListener;
@@ -24,10 +23,10 @@ public class Lt2 extends Activity implements TilesFrameLayoutListener {
         // The layout must hold tiles_frame_layout and tables tl1 to tl7. Here tl1 is hidden and
         // tl2 is the first page shown.
         setContentView(R.layout.activity_lt2);
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
-        ((TableLayout) findViewById(R.id.tl1)).setVisibility(View.GONE);
-        ((TableLayout) findViewById(R.id.tl2)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl1).setVisibility(View.GONE);
+        findViewById(R.id.tl2).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -44,54 +43,54 @@ public class Lt2 extends Activity implements TilesFrameLayoutListener {
      * tl2 to tl3 and back2 returns to tl2.
      */
     public void next1(View view) {
-        ((TableLayout) findViewById(R.id.tl2)).setVisibility(View.GONE);
-        ((TableLayout) findViewById(R.id.tl3)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl2).setVisibility(View.GONE);
+        findViewById(R.id.tl3).setVisibility(View.VISIBLE);
 
     }
 
     public void back2(View view) {
-        ((TableLayout) findViewById(R.id.tl2)).setVisibility(View.VISIBLE);
-        ((TableLayout) findViewById(R.id.tl3)).setVisibility(View.GONE);
+        findViewById(R.id.tl2).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl3).setVisibility(View.GONE);
     }
 
     public void next2(View view) {
-        ((TableLayout) findViewById(R.id.tl3)).setVisibility(View.GONE);
-        ((TableLayout) findViewById(R.id.tl4)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl3).setVisibility(View.GONE);
+        findViewById(R.id.tl4).setVisibility(View.VISIBLE);
     }
 
     public void back3(View view) {
-        ((TableLayout) findViewById(R.id.tl3)).setVisibility(View.VISIBLE);
-        ((TableLayout) findViewById(R.id.tl4)).setVisibility(View.GONE);
+        findViewById(R.id.tl3).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl4).setVisibility(View.GONE);
     }
 
     public void next3(View view) {
-        ((TableLayout) findViewById(R.id.tl4)).setVisibility(View.GONE);
-        ((TableLayout) findViewById(R.id.tl5)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl4).setVisibility(View.GONE);
+        findViewById(R.id.tl5).setVisibility(View.VISIBLE);
     }
 
     public void back4(View view) {
-        ((TableLayout) findViewById(R.id.tl4)).setVisibility(View.VISIBLE);
-        ((TableLayout) findViewById(R.id.tl5)).setVisibility(View.GONE);
+        findViewById(R.id.tl4).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl5).setVisibility(View.GONE);
     }
 
     public void next4(View view) {
-        ((TableLayout) findViewById(R.id.tl5)).setVisibility(View.GONE);
-        ((TableLayout) findViewById(R.id.tl6)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl5).setVisibility(View.GONE);
+        findViewById(R.id.tl6).setVisibility(View.VISIBLE);
     }
 
     public void back5(View view) {
-        ((TableLayout) findViewById(R.id.tl5)).setVisibility(View.VISIBLE);
-        ((TableLayout) this.findViewById(R.id.tl6)).setVisibility(View.GONE);
+        findViewById(R.id.tl5).setVisibility(View.VISIBLE);
+        this.findViewById(R.id.tl6).setVisibility(View.GONE);
     }
 
     public void next5(View view) {
-        ((TableLayout) findViewById(R.id.tl6)).setVisibility(View.GONE);
-        ((TableLayout) this.findViewById(R.id.tl7)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tl6).setVisibility(View.GONE);
+        this.findViewById(R.id.tl7).setVisibility(View.VISIBLE);
     }
 
     public void back6(View view) {
-        ((TableLayout) findViewById(R.id.tl6)).setVisibility(View.VISIBLE);
-        ((TableLayout) this.findViewById(R.id.tl7)).setVisibility(View.GONE);
+        findViewById(R.id.tl6).setVisibility(View.VISIBLE);
+        this.findViewById(R.id.tl7).setVisibility(View.GONE);
     }
 
     /**

@@ -135,13 +135,13 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lt3);
-		mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+		mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
 		mTilesFrameLayout.setOnAnimationFinishedListener(this);
 		// tl1 is hidden and tl2 shown at start, so the screen opens on the first exercise whatever
 		// visibility the layout declares for these two tables.
-		TableLayout firstTl = (TableLayout) findViewById(R.id.tl1);
+		TableLayout firstTl = findViewById(R.id.tl1);
 		firstTl.setVisibility(View.GONE);
-		TableLayout secondTl = (TableLayout) findViewById(R.id.tl2);
+		TableLayout secondTl = findViewById(R.id.tl2);
 		secondTl.setVisibility(View.VISIBLE);
 		// Nothing has been posted yet on a fresh create. The call keeps the rule that every loop
 		// start is preceded by clearing all others.
@@ -164,7 +164,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas1Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow1 = (TableRow) findViewById(R.id.prTableRow1);
+			TableRow prTableRow1 = findViewById(R.id.prTableRow1);
 			// Post-increment: index 0 paints a1 and leaves 1, and index 1 paints a2 and leaves 2.
 			prTableRow1.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas1Images[pratimas1Index++]));
@@ -189,7 +189,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas1bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow1 = (TableRow) findViewById(R.id.prTableRow1);
+			TableRow prTableRow1 = findViewById(R.id.prTableRow1);
 			prTableRow1.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas1bImages[pratimas1bIndex++]));
 			if (pratimas1bIndex == 2) {
@@ -204,7 +204,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas2Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow2 = (TableRow) findViewById(R.id.prTableRow2);
+			TableRow prTableRow2 = findViewById(R.id.prTableRow2);
 			prTableRow2.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas2Images[pratimas2Index++]));
 			if (pratimas2Index == 2) {
@@ -219,7 +219,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas2bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow2 = (TableRow) findViewById(R.id.prTableRow2);
+			TableRow prTableRow2 = findViewById(R.id.prTableRow2);
 			prTableRow2.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas2bImages[pratimas2bIndex++]));
 			if (pratimas2bIndex == 2) {
@@ -234,7 +234,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas3Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow3 = (TableRow) findViewById(R.id.prTableRow3);
+			TableRow prTableRow3 = findViewById(R.id.prTableRow3);
 			prTableRow3.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas3Images[pratimas3Index++]));
 			if (pratimas3Index == 2) {
@@ -249,7 +249,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas3bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow3 = (TableRow) findViewById(R.id.prTableRow3);
+			TableRow prTableRow3 = findViewById(R.id.prTableRow3);
 			prTableRow3.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas3bImages[pratimas3bIndex++]));
 			if (pratimas3bIndex == 2) {
@@ -264,7 +264,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas4Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow4 = (TableRow) findViewById(R.id.prTableRow4);
+			TableRow prTableRow4 = findViewById(R.id.prTableRow4);
 			prTableRow4.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas4Images[pratimas4Index++]));
 			if (pratimas4Index == 2) {
@@ -279,7 +279,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas4bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow4 = (TableRow) findViewById(R.id.prTableRow4);
+			TableRow prTableRow4 = findViewById(R.id.prTableRow4);
 			prTableRow4.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas4bImages[pratimas4bIndex++]));
 			if (pratimas4bIndex == 2) {
@@ -294,7 +294,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas5Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow5 = (TableRow) findViewById(R.id.prTableRow5);
+			TableRow prTableRow5 = findViewById(R.id.prTableRow5);
 			prTableRow5.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas5Images[pratimas5Index++]));
 			if (pratimas5Index == 2) {
@@ -309,7 +309,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas5bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow5 = (TableRow) findViewById(R.id.prTableRow5);
+			TableRow prTableRow5 = findViewById(R.id.prTableRow5);
 			prTableRow5.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas5bImages[pratimas5bIndex++]));
 			if (pratimas5bIndex == 2) {
@@ -324,7 +324,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas6Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow6 = (TableRow) findViewById(R.id.prTableRow6);
+			TableRow prTableRow6 = findViewById(R.id.prTableRow6);
 			prTableRow6.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas6Images[pratimas6Index++]));
 			if (pratimas6Index == 2) {
@@ -339,7 +339,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas7Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow7 = (TableRow) findViewById(R.id.prTableRow7);
+			TableRow prTableRow7 = findViewById(R.id.prTableRow7);
 			prTableRow7.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas7Images[pratimas7Index++]));
 			if (pratimas7Index == 2) {
@@ -354,7 +354,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas8Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow8 = (TableRow) findViewById(R.id.prTableRow8);
+			TableRow prTableRow8 = findViewById(R.id.prTableRow8);
 			prTableRow8.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas8Images[pratimas8Index++]));
 			if (pratimas8Index == 2) {
@@ -369,7 +369,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas9Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow9 = (TableRow) findViewById(R.id.prTableRow9);
+			TableRow prTableRow9 = findViewById(R.id.prTableRow9);
 			prTableRow9.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas9Images[pratimas9Index++]));
 			if (pratimas9Index == 2) {
@@ -384,7 +384,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas10Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow10 = (TableRow) findViewById(R.id.prTableRow10);
+			TableRow prTableRow10 = findViewById(R.id.prTableRow10);
 			prTableRow10.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas10Images[pratimas10Index++]));
 			// Wraps at 4 to match the four entries in pratimas10Images.
@@ -400,7 +400,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas11Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow11 = (TableRow) findViewById(R.id.prTableRow11);
+			TableRow prTableRow11 = findViewById(R.id.prTableRow11);
 			prTableRow11.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas11Images[pratimas11Index++]));
 			// Wraps at 4, matching the four entries in pratimas11Images.
@@ -416,7 +416,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas12Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow12 = (TableRow) findViewById(R.id.prTableRow12);
+			TableRow prTableRow12 = findViewById(R.id.prTableRow12);
 			prTableRow12.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas12Images[pratimas12Index++]));
 			if (pratimas12Index == 2) {
@@ -431,7 +431,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas13Runnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow13 = (TableRow) findViewById(R.id.prTableRow13);
+			TableRow prTableRow13 = findViewById(R.id.prTableRow13);
 			prTableRow13.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas13Images[pratimas13Index++]));
 			if (pratimas13Index == 2) {
@@ -449,7 +449,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	Runnable pratimas13bRunnable = new Runnable() {
 		@Override
 		public void run() {
-			TableRow prTableRow13 = (TableRow) findViewById(R.id.prTableRow13);
+			TableRow prTableRow13 = findViewById(R.id.prTableRow13);
 			prTableRow13.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas13bImages[pratimas13bIndex++]));
 			if (pratimas13bIndex == 2) {
@@ -513,9 +513,9 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	 * shows tl3 and starts pratimas2.
 	 */
 	public void next1(View view) {
-		TableLayout secondTl = (TableLayout) findViewById(R.id.tl2);
+		TableLayout secondTl = findViewById(R.id.tl2);
 		secondTl.setVisibility(View.GONE);
-		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
+		TableLayout thirdTl = findViewById(R.id.tl3);
 		thirdTl.setVisibility(View.VISIBLE);
 		// Stops the current step's loop before the next one starts. Otherwise the old loop would
 		// keep repainting a row on a table that is no longer shown.
@@ -524,9 +524,9 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		angle2Index = 0;
 	}
 	public void back2(View view) {
-		TableLayout secondTl = (TableLayout) findViewById(R.id.tl2);
+		TableLayout secondTl = findViewById(R.id.tl2);
 		secondTl.setVisibility(View.VISIBLE);
-		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
+		TableLayout thirdTl = findViewById(R.id.tl3);
 		thirdTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		// The restarted loop continues from pratimas1Index as it was left, not from the first
@@ -535,185 +535,185 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 		angle1Index = 0;
 	}
 	public void next2(View view) {
-		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
+		TableLayout thirdTl = findViewById(R.id.tl3);
 		thirdTl.setVisibility(View.GONE);
-		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
+		TableLayout fourthTl = findViewById(R.id.tl4);
 		fourthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
 		angle3Index = 0;
 	}
 	public void back3(View view) {
-		TableLayout thirdTl = (TableLayout) findViewById(R.id.tl3);
+		TableLayout thirdTl = findViewById(R.id.tl3);
 		thirdTl.setVisibility(View.VISIBLE);
-		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
+		TableLayout fourthTl = findViewById(R.id.tl4);
 		fourthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
 		angle2Index = 0;
 	}
 	public void next3(View view) {
-		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
+		TableLayout fourthTl = findViewById(R.id.tl4);
 		fourthTl.setVisibility(View.GONE);
-		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
+		TableLayout fifthTl = findViewById(R.id.tl5);
 		fifthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
 		angle4Index = 0;
 	}
 	public void back4(View view) {
-		TableLayout fourthTl = (TableLayout) findViewById(R.id.tl4);
+		TableLayout fourthTl = findViewById(R.id.tl4);
 		fourthTl.setVisibility(View.VISIBLE);
-		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
+		TableLayout fifthTl = findViewById(R.id.tl5);
 		fifthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
 		angle3Index = 0;
 	}
 	public void next4(View view) {
-		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
+		TableLayout fifthTl = findViewById(R.id.tl5);
 		fifthTl.setVisibility(View.GONE);
-		TableLayout sixthTl = (TableLayout) findViewById(R.id.tl6);
+		TableLayout sixthTl = findViewById(R.id.tl6);
 		sixthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
 		angle5Index = 0;
 	}
 	public void back5(View view) {
-		TableLayout fifthTl = (TableLayout) findViewById(R.id.tl5);
+		TableLayout fifthTl = findViewById(R.id.tl5);
 		fifthTl.setVisibility(View.VISIBLE);
-		TableLayout sixthTl = (TableLayout) findViewById(R.id.tl6);
+		TableLayout sixthTl = findViewById(R.id.tl6);
 		sixthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
 		angle4Index = 0;
 	}
 	public void next5(View view) {
-		TableLayout sixthTl = (TableLayout) findViewById(R.id.tl6);
+		TableLayout sixthTl = findViewById(R.id.tl6);
 		sixthTl.setVisibility(View.GONE);
-		TableLayout seventhTl = (TableLayout) findViewById(R.id.tl7);
+		TableLayout seventhTl = findViewById(R.id.tl7);
 		seventhTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas6Handler.postDelayed(pratimas6Runnable, pratimas6_DATA_INTERVAL);
 	}
 	public void back6(View view) {
-		TableLayout sixthTl = (TableLayout) findViewById(R.id.tl6);
+		TableLayout sixthTl = findViewById(R.id.tl6);
 		sixthTl.setVisibility(View.VISIBLE);
-		TableLayout seventhTl = (TableLayout) findViewById(R.id.tl7);
+		TableLayout seventhTl = findViewById(R.id.tl7);
 		seventhTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
 		angle5Index = 0;
 	}
 	public void next6(View view) {
-		TableLayout seventhTl = (TableLayout) findViewById(R.id.tl7);
+		TableLayout seventhTl = findViewById(R.id.tl7);
 		seventhTl.setVisibility(View.GONE);
-		TableLayout eighthTl = (TableLayout) findViewById(R.id.tl8);
+		TableLayout eighthTl = findViewById(R.id.tl8);
 		eighthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas7Handler.postDelayed(pratimas7Runnable, pratimas7_DATA_INTERVAL);
 	}
 	public void back7(View view) {
-		TableLayout seventhTl = (TableLayout) findViewById(R.id.tl7);
+		TableLayout seventhTl = findViewById(R.id.tl7);
 		seventhTl.setVisibility(View.VISIBLE);
-		TableLayout eighthTl = (TableLayout) findViewById(R.id.tl8);
+		TableLayout eighthTl = findViewById(R.id.tl8);
 		eighthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas6Handler.postDelayed(pratimas6Runnable, pratimas6_DATA_INTERVAL);
 	}
 	public void next7(View view) {
-		TableLayout eighthTl = (TableLayout) findViewById(R.id.tl8);
+		TableLayout eighthTl = findViewById(R.id.tl8);
 		eighthTl.setVisibility(View.GONE);
-		TableLayout ninthTl = (TableLayout) findViewById(R.id.tl9);
+		TableLayout ninthTl = findViewById(R.id.tl9);
 		ninthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas8Handler.postDelayed(pratimas8Runnable, pratimas8_DATA_INTERVAL);
 	}
 	public void back8(View view) {
-		TableLayout eighthTl = (TableLayout) findViewById(R.id.tl8);
+		TableLayout eighthTl = findViewById(R.id.tl8);
 		eighthTl.setVisibility(View.VISIBLE);
-		TableLayout ninthTl = (TableLayout) findViewById(R.id.tl9);
+		TableLayout ninthTl = findViewById(R.id.tl9);
 		ninthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas7Handler.postDelayed(pratimas7Runnable, pratimas7_DATA_INTERVAL);
 	}
 	public void next8(View view) {
-		TableLayout ninthTl = (TableLayout) findViewById(R.id.tl9);
+		TableLayout ninthTl = findViewById(R.id.tl9);
 		ninthTl.setVisibility(View.GONE);
-		TableLayout tenthTl = (TableLayout) findViewById(R.id.tl10);
+		TableLayout tenthTl = findViewById(R.id.tl10);
 		tenthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas9Handler.postDelayed(pratimas9Runnable, pratimas9_DATA_INTERVAL);
 	}
 	public void back9(View view) {
-		TableLayout ninthTl = (TableLayout) findViewById(R.id.tl9);
+		TableLayout ninthTl = findViewById(R.id.tl9);
 		ninthTl.setVisibility(View.VISIBLE);
-		TableLayout tenthTl = (TableLayout) findViewById(R.id.tl10);
+		TableLayout tenthTl = findViewById(R.id.tl10);
 		tenthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas8Handler.postDelayed(pratimas8Runnable, pratimas8_DATA_INTERVAL);
 	}
 	public void next9(View view) {
-		TableLayout tenthTl = (TableLayout) findViewById(R.id.tl10);
+		TableLayout tenthTl = findViewById(R.id.tl10);
 		tenthTl.setVisibility(View.GONE);
-		TableLayout eleventhTl = (TableLayout) findViewById(R.id.tl11);
+		TableLayout eleventhTl = findViewById(R.id.tl11);
 		eleventhTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas10Handler.postDelayed(pratimas10Runnable, pratimas10_DATA_INTERVAL);
 	}
 	public void back10(View view) {
-		TableLayout tenthTl = (TableLayout) findViewById(R.id.tl10);
+		TableLayout tenthTl = findViewById(R.id.tl10);
 		tenthTl.setVisibility(View.VISIBLE);
-		TableLayout eleventhTl = (TableLayout) findViewById(R.id.tl11);
+		TableLayout eleventhTl = findViewById(R.id.tl11);
 		eleventhTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas9Handler.postDelayed(pratimas9Runnable, pratimas9_DATA_INTERVAL);
 	}
 	public void next10(View view) {
-		TableLayout eleventhTl = (TableLayout) findViewById(R.id.tl11);
+		TableLayout eleventhTl = findViewById(R.id.tl11);
 		eleventhTl.setVisibility(View.GONE);
-		TableLayout twelfthTl = (TableLayout) findViewById(R.id.tl12);
+		TableLayout twelfthTl = findViewById(R.id.tl12);
 		twelfthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas11Handler.postDelayed(pratimas11Runnable, pratimas11_DATA_INTERVAL);
 	}
 	public void back11(View view) {
-		TableLayout eleventhTl = (TableLayout) findViewById(R.id.tl11);
+		TableLayout eleventhTl = findViewById(R.id.tl11);
 		eleventhTl.setVisibility(View.VISIBLE);
-		TableLayout twelfthTl = (TableLayout) findViewById(R.id.tl12);
+		TableLayout twelfthTl = findViewById(R.id.tl12);
 		twelfthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas10Handler.postDelayed(pratimas10Runnable, pratimas10_DATA_INTERVAL);
 	}
 	public void next11(View view) {
-		TableLayout twelfthTl = (TableLayout) findViewById(R.id.tl12);
+		TableLayout twelfthTl = findViewById(R.id.tl12);
 		twelfthTl.setVisibility(View.GONE);
-		TableLayout thirteenthTl = (TableLayout) findViewById(R.id.tl13);
+		TableLayout thirteenthTl = findViewById(R.id.tl13);
 		thirteenthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas12Handler.postDelayed(pratimas12Runnable, pratimas12_DATA_INTERVAL);
 	}
 	public void back12(View view) {
-		TableLayout twelfthTl = (TableLayout) findViewById(R.id.tl12);
+		TableLayout twelfthTl = findViewById(R.id.tl12);
 		twelfthTl.setVisibility(View.VISIBLE);
-		TableLayout thirteenthTl = (TableLayout) findViewById(R.id.tl13);
+		TableLayout thirteenthTl = findViewById(R.id.tl13);
 		thirteenthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas11Handler.postDelayed(pratimas11Runnable, pratimas11_DATA_INTERVAL);
 	}
 	public void next12(View view) {
-		TableLayout thirteenthTl = (TableLayout) findViewById(R.id.tl13);
+		TableLayout thirteenthTl = findViewById(R.id.tl13);
 		thirteenthTl.setVisibility(View.GONE);
-		TableLayout fourteenthTl = (TableLayout) findViewById(R.id.tl14);
+		TableLayout fourteenthTl = findViewById(R.id.tl14);
 		fourteenthTl.setVisibility(View.VISIBLE);
 		RemoveAllCallbacks();
 		pratimas13Handler.postDelayed(pratimas13Runnable, pratimas13_DATA_INTERVAL);
 		angle13Index = 0;
 	}
 	public void back13(View view) {
-		TableLayout thirteenthTl = (TableLayout) findViewById(R.id.tl13);
+		TableLayout thirteenthTl = findViewById(R.id.tl13);
 		thirteenthTl.setVisibility(View.VISIBLE);
-		TableLayout fourteenthTl = (TableLayout) findViewById(R.id.tl14);
+		TableLayout fourteenthTl = findViewById(R.id.tl14);
 		fourteenthTl.setVisibility(View.GONE);
 		RemoveAllCallbacks();
 		pratimas12Handler.postDelayed(pratimas12Runnable, pratimas12_DATA_INTERVAL);

@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements TilesFrameLayoutListener {
                         Manifest.permission.ACCESS_FINE_LOCATION
                 },1025);
             }}
-        mTilesFrameLayout = (TilesFrameLayout) findViewById(R.id.tiles_frame_layout);
+        mTilesFrameLayout = findViewById(R.id.tiles_frame_layout);
         mTilesFrameLayout.setOnAnimationFinishedListener(this);
     }
 
