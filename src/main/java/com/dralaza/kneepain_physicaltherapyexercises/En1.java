@@ -39,7 +39,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefadd = getSharedPreferences("addData",0);
+        SharedPreferences prefadd = getSharedPreferences("addData",MODE_PRIVATE);
         addindex = prefadd.getInt("addkey",0);
         // Ads stop once "addkey" reaches 2. survey() adds 1 each time its dialog opens, so two
         // openings give 2, and the next onCreate picks the no-ads layout. That layout has no
@@ -48,18 +48,16 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
             setContentView(R.layout.activity_en1noads);
         }else{
             setContentView(R.layout.activity_en1);
-            AdView mAdView;
-            mAdView = findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         SharedPreferences pref = getSharedPreferences("gameData",MODE_PRIVATE);
         // This launch counter rises on every onCreate. That includes recreation after a
-        // configuration change and each En2.back1, which starts a fresh En1. MODE_PRIVATE and 0
-        // are the same mode, so the read and the write use one file.
+        // configuration change and each En2.back1, which starts a fresh En1.
         askIndex = pref.getInt("key",0);
         askIndex = askIndex + 1;
-        SharedPreferences.Editor edit = getSharedPreferences("gameData",0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("gameData",MODE_PRIVATE).edit();
         edit.putInt("key",askIndex);
         edit.apply();
         // This is equality, not >=. The ask dialog shows once, on the 15th creation counted across
@@ -107,7 +105,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
                     @Override
                     public void run() {
                         final WebView myWebView = findViewById(R.id.webView1);
-                        myWebView.setBackgroundColor(0x00000000);
+                        myWebView.setBackgroundColor(Color.TRANSPARENT);
                         // The embedded player's iframe needs JavaScript and a WebChromeClient to
                         // run.
                         myWebView.setWebChromeClient(new WebChromeClient());
@@ -121,7 +119,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
                         myWebView.loadData(playVideo, "text/html", "utf-8");
 
                         final WebView myWebView2 = findViewById(R.id.webView2);
-                        myWebView2.setBackgroundColor(0x00000000);
+                        myWebView2.setBackgroundColor(Color.TRANSPARENT);
                         myWebView2.setWebChromeClient(new WebChromeClient());
                         final WebSettings webSettings2 = myWebView2.getSettings();
                         webSettings2.setJavaScriptEnabled(true);
@@ -167,7 +165,7 @@ public class En1 extends Activity implements TilesFrameLayoutListener {
         // change shows only on the next onCreate.
         addindex = prefadd.getInt("addkey",0);
         addindex = addindex + 1;
-        SharedPreferences.Editor addedit = getSharedPreferences("addData",0).edit();
+        SharedPreferences.Editor addedit = getSharedPreferences("addData",MODE_PRIVATE).edit();
         addedit.putInt("addkey",addindex);
         addedit.apply();
         LayoutInflater inflater = LayoutInflater.from(this);

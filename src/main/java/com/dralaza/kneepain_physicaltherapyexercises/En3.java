@@ -605,9 +605,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
             // Post-increment: the frame at the old index is shown, then the index moves on. For
             // example, index 0 shows a1 and leaves 1.
             prTableRow1.setBackgroundDrawable(getResources().getDrawable(pratimas1Images[pratimas1Index++])); //if you want to switch single resource picuture
-            // The literal 2 must equal the array length. A longer array would never show its extra
-            // frames, and a shorter one would index past its end.
-            if(pratimas1Index == 2) //array size
+            if(pratimas1Index == pratimas1Images.length)
             {pratimas1Handler.removeCallbacks(pratimas1Runnable); pratimas1Index=0;  pratimas1Handler.postDelayed( pratimas1Runnable, pratimas1_DATA_INTERVAL);}
             else {pratimas1Handler.postDelayed(pratimas1Runnable, pratimas1_DATA_INTERVAL);}
         }
@@ -625,7 +623,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow1 = findViewById(R.id.prTableRow1);
             prTableRow1.setBackgroundDrawable(getResources().getDrawable(pratimas1bImages[pratimas1bIndex++])); //if you want to switch single resource picuture
-            if(pratimas1bIndex == 2) //array size
+            if(pratimas1bIndex == pratimas1bImages.length)
             {pratimas1bHandler.removeCallbacks(pratimas1bRunnable); pratimas1bIndex=0;  pratimas1bHandler.postDelayed( pratimas1bRunnable, pratimas1b_DATA_INTERVAL);}
             else {pratimas1bHandler.postDelayed(pratimas1bRunnable, pratimas1b_DATA_INTERVAL);}
         }
@@ -655,7 +653,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow2 = findViewById(R.id.prTableRow2);
             prTableRow2.setBackgroundDrawable(getResources().getDrawable(pratimas2Images[pratimas2Index++])); //if you want to switch single resource picuture
-            if(pratimas2Index == 2) //array size
+            if(pratimas2Index == pratimas2Images.length)
             {pratimas2Handler.removeCallbacks(pratimas2Runnable); pratimas2Index=0;  pratimas2Handler.postDelayed( pratimas2Runnable, pratimas2_DATA_INTERVAL);}
             else {pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);}
         }
@@ -672,7 +670,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow2 = findViewById(R.id.prTableRow2);
             prTableRow2.setBackgroundDrawable(getResources().getDrawable(pratimas2bImages[pratimas2bIndex++])); //if you want to switch single resource picuture
-            if(pratimas2bIndex == 2) //array size
+            if(pratimas2bIndex == pratimas2bImages.length)
             {pratimas2bHandler.removeCallbacks(pratimas2bRunnable); pratimas2bIndex=0;  pratimas2bHandler.postDelayed( pratimas2bRunnable, pratimas2b_DATA_INTERVAL);}
             else {pratimas2bHandler.postDelayed(pratimas2bRunnable, pratimas2b_DATA_INTERVAL);}
         }
@@ -699,7 +697,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow3 = findViewById(R.id.prTableRow3);
             prTableRow3.setBackgroundDrawable(getResources().getDrawable(pratimas3Images[pratimas3Index++])); //if you want to switch single resource picuture
-            if(pratimas3Index == 2) //array size
+            if(pratimas3Index == pratimas3Images.length)
             {pratimas3Handler.removeCallbacks(pratimas3Runnable); pratimas3Index=0;  pratimas3Handler.postDelayed( pratimas3Runnable, pratimas3_DATA_INTERVAL);}
             else {pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);}
         }
@@ -713,7 +711,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow3 = findViewById(R.id.prTableRow3);
             prTableRow3.setBackgroundDrawable(getResources().getDrawable(pratimas3bImages[pratimas3bIndex++])); //if you want to switch single resource picuture
-            if(pratimas3bIndex == 2) //array size
+            if(pratimas3bIndex == pratimas3bImages.length)
             {pratimas3bHandler.removeCallbacks(pratimas3bRunnable); pratimas3bIndex=0;  pratimas3bHandler.postDelayed( pratimas3bRunnable, pratimas3b_DATA_INTERVAL);}
             else {pratimas3bHandler.postDelayed(pratimas3bRunnable, pratimas3b_DATA_INTERVAL);}
         }
@@ -740,7 +738,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow4 = findViewById(R.id.prTableRow4);
             prTableRow4.setBackgroundDrawable(getResources().getDrawable(pratimas4Images[pratimas4Index++])); //if you want to switch single resource picuture
-            if(pratimas4Index == 2) //array size
+            if(pratimas4Index == pratimas4Images.length)
             {pratimas4Handler.removeCallbacks(pratimas4Runnable); pratimas4Index=0;  pratimas4Handler.postDelayed( pratimas4Runnable, pratimas4_DATA_INTERVAL);}
             else {pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);}
         }
@@ -754,7 +752,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow4 = findViewById(R.id.prTableRow4);
             prTableRow4.setBackgroundDrawable(getResources().getDrawable(pratimas4bImages[pratimas4bIndex++])); //if you want to switch single resource picuture
-            if(pratimas4bIndex == 2) //array size
+            if(pratimas4bIndex == pratimas4bImages.length)
             {pratimas4bHandler.removeCallbacks(pratimas4bRunnable); pratimas4bIndex=0;  pratimas4bHandler.postDelayed( pratimas4bRunnable, pratimas4b_DATA_INTERVAL);}
             else {pratimas4bHandler.postDelayed(pratimas4bRunnable, pratimas4b_DATA_INTERVAL);}
         }
@@ -781,7 +779,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow5 = findViewById(R.id.prTableRow5);
             prTableRow5.setBackgroundDrawable(getResources().getDrawable(pratimas5Images[pratimas5Index++])); //if you want to switch single resource picuture
-            if(pratimas5Index == 2) //array size
+            if(pratimas5Index == pratimas5Images.length)
             {pratimas5Handler.removeCallbacks(pratimas5Runnable); pratimas5Index=0;  pratimas5Handler.postDelayed( pratimas5Runnable, pratimas5_DATA_INTERVAL);}
             else {pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);}
         }
@@ -795,7 +793,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow5 = findViewById(R.id.prTableRow5);
             prTableRow5.setBackgroundDrawable(getResources().getDrawable(pratimas5bImages[pratimas5bIndex++])); //if you want to switch single resource picuture
-            if(pratimas5bIndex == 2) //array size
+            if(pratimas5bIndex == pratimas5bImages.length)
             {pratimas5bHandler.removeCallbacks(pratimas5bRunnable); pratimas5bIndex=0;  pratimas5bHandler.postDelayed( pratimas5bRunnable, pratimas5b_DATA_INTERVAL);}
             else {pratimas5bHandler.postDelayed(pratimas5bRunnable, pratimas5b_DATA_INTERVAL);}
         }
@@ -816,7 +814,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow6 = findViewById(R.id.prTableRow6);
             prTableRow6.setBackgroundDrawable(getResources().getDrawable(pratimas6Images[pratimas6Index++])); //if you want to switch single resource picuture
-            if(pratimas6Index == 2) //array size
+            if(pratimas6Index == pratimas6Images.length)
             {pratimas6Handler.removeCallbacks(pratimas6Runnable); pratimas6Index=0;  pratimas6Handler.postDelayed( pratimas6Runnable, pratimas6_DATA_INTERVAL);}
             else {pratimas6Handler.postDelayed(pratimas6Runnable, pratimas6_DATA_INTERVAL);}
         }
@@ -837,7 +835,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow7 = findViewById(R.id.prTableRow7);
             prTableRow7.setBackgroundDrawable(getResources().getDrawable(pratimas7Images[pratimas7Index++])); //if you want to switch single resource picuture
-            if(pratimas7Index == 2) //array size
+            if(pratimas7Index == pratimas7Images.length)
             {pratimas7Handler.removeCallbacks(pratimas7Runnable); pratimas7Index=0;  pratimas7Handler.postDelayed( pratimas7Runnable, pratimas7_DATA_INTERVAL);}
             else {pratimas7Handler.postDelayed(pratimas7Runnable, pratimas7_DATA_INTERVAL);}
         }
@@ -858,7 +856,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow8 = findViewById(R.id.prTableRow8);
             prTableRow8.setBackgroundDrawable(getResources().getDrawable(pratimas8Images[pratimas8Index++])); //if you want to switch single resource picuture
-            if(pratimas8Index == 2) //array size
+            if(pratimas8Index == pratimas8Images.length)
             {pratimas8Handler.removeCallbacks(pratimas8Runnable); pratimas8Index=0;  pratimas8Handler.postDelayed( pratimas8Runnable, pratimas8_DATA_INTERVAL);}
             else {pratimas8Handler.postDelayed(pratimas8Runnable, pratimas8_DATA_INTERVAL);}
         }
@@ -879,7 +877,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow9 = findViewById(R.id.prTableRow9);
             prTableRow9.setBackgroundDrawable(getResources().getDrawable(pratimas9Images[pratimas9Index++])); //if you want to switch single resource picuture
-            if(pratimas9Index == 2) //array size
+            if(pratimas9Index == pratimas9Images.length)
             {pratimas9Handler.removeCallbacks(pratimas9Runnable); pratimas9Index=0;  pratimas9Handler.postDelayed( pratimas9Runnable, pratimas9_DATA_INTERVAL);}
             else {pratimas9Handler.postDelayed(pratimas9Runnable, pratimas9_DATA_INTERVAL);}
         }
@@ -905,7 +903,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
             prTableRow10.setBackgroundDrawable(getResources().getDrawable(pratimas10Images[pratimas10Index++])); //if you want to switch single resource picuture
             // Compared with 4 here, matching this array's length. Keep both in step when changing
             // frames.
-            if(pratimas10Index == 4) //array size
+            if(pratimas10Index == pratimas10Images.length)
             {pratimas10Handler.removeCallbacks(pratimas10Runnable); pratimas10Index=0;  pratimas10Handler.postDelayed( pratimas10Runnable, pratimas10_DATA_INTERVAL);}
             else {pratimas10Handler.postDelayed(pratimas10Runnable, pratimas10_DATA_INTERVAL);}
         }
@@ -930,7 +928,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
             TableRow prTableRow11 = findViewById(R.id.prTableRow11);
             prTableRow11.setBackgroundDrawable(getResources().getDrawable(pratimas11Images[pratimas11Index++])); //if you want to switch single resource picuture
             // Wraps at 4 to match the four entries of pratimas11Images.
-            if(pratimas11Index == 4) //array size
+            if(pratimas11Index == pratimas11Images.length)
             {pratimas11Handler.removeCallbacks(pratimas11Runnable); pratimas11Index=0;  pratimas11Handler.postDelayed( pratimas11Runnable, pratimas11_DATA_INTERVAL);}
             else {pratimas11Handler.postDelayed(pratimas11Runnable, pratimas11_DATA_INTERVAL);}
         }
@@ -951,7 +949,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow12 = findViewById(R.id.prTableRow12);
             prTableRow12.setBackgroundDrawable(getResources().getDrawable(pratimas12Images[pratimas12Index++])); //if you want to switch single resource picuture
-            if(pratimas12Index == 2) //array size
+            if(pratimas12Index == pratimas12Images.length)
             {pratimas12Handler.removeCallbacks(pratimas12Runnable); pratimas12Index=0;  pratimas12Handler.postDelayed( pratimas12Runnable, pratimas12_DATA_INTERVAL);}
             else {pratimas12Handler.postDelayed(pratimas12Runnable, pratimas12_DATA_INTERVAL);}
         }
@@ -978,7 +976,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow13 = findViewById(R.id.prTableRow13);
             prTableRow13.setBackgroundDrawable(getResources().getDrawable(pratimas13Images[pratimas13Index++])); //if you want to switch single resource picuture
-            if(pratimas13Index == 2) //array size
+            if(pratimas13Index == pratimas13Images.length)
             {pratimas13Handler.removeCallbacks(pratimas13Runnable); pratimas13Index=0;  pratimas13Handler.postDelayed( pratimas13Runnable, pratimas13_DATA_INTERVAL);}
             else {pratimas13Handler.postDelayed(pratimas13Runnable, pratimas13_DATA_INTERVAL);}
         }
@@ -995,7 +993,7 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow13 = findViewById(R.id.prTableRow13);
             prTableRow13.setBackgroundDrawable(getResources().getDrawable(pratimas13bImages[pratimas13bIndex++])); //if you want to switch single resource picuture
-            if(pratimas13bIndex == 2) //array size
+            if(pratimas13bIndex == pratimas13bImages.length)
             {pratimas13bHandler.removeCallbacks(pratimas13bRunnable); pratimas13bIndex=0;  pratimas13bHandler.postDelayed( pratimas13bRunnable, pratimas13b_DATA_INTERVAL);}
             else {pratimas13bHandler.postDelayed(pratimas13bRunnable, pratimas13b_DATA_INTERVAL);}
         }

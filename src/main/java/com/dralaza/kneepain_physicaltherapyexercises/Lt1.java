@@ -39,7 +39,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefadd = getSharedPreferences("addData",0);
+        SharedPreferences prefadd = getSharedPreferences("addData",MODE_PRIVATE);
         addindex = prefadd.getInt("addkey",0);
         // Ads stop once "addkey" reaches 2. Each survey dialog opening in En1 or Lt1 adds 1, so
         // two openings give 2, and the next onCreate uses the no-ads layout, which has no adView.
@@ -53,10 +53,10 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
         }
         SharedPreferences pref = getSharedPreferences("gameData",MODE_PRIVATE);
         // This launch counter rises on every onCreate, including recreation after a configuration
-        // change. MODE_PRIVATE and 0 are the same mode, so the read and the write hit one file.
+        // change.
         askIndex = pref.getInt("key",0);
         askIndex = askIndex + 1;
-        SharedPreferences.Editor edit = getSharedPreferences("gameData",0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("gameData",MODE_PRIVATE).edit();
         edit.putInt("key",askIndex);
         edit.apply();
         // This is equality, not >=. The dialog shows only on the 15th creation counted across both
@@ -104,7 +104,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
                     @Override
                     public void run() {
                         final WebView myWebView = findViewById(R.id.webView1);
-                        myWebView.setBackgroundColor(0x00000000);
+                        myWebView.setBackgroundColor(Color.TRANSPARENT);
                         // The embedded player's iframe needs JavaScript and a WebChromeClient to
                         // run.
                         myWebView.setWebChromeClient(new WebChromeClient());
@@ -118,7 +118,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
                         myWebView.loadData(playVideo, "text/html", "utf-8");
 
                         final WebView myWebView2 = findViewById(R.id.webView2);
-                        myWebView2.setBackgroundColor(0x00000000);
+                        myWebView2.setBackgroundColor(Color.TRANSPARENT);
                         myWebView2.setWebChromeClient(new WebChromeClient());
                         final WebSettings webSettings2 = myWebView2.getSettings();
                         webSettings2.setJavaScriptEnabled(true);
@@ -165,7 +165,7 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
         // change applies only on the next onCreate.
         addindex = prefadd.getInt("addkey",0);
         addindex = addindex + 1;
-        SharedPreferences.Editor addedit = getSharedPreferences("addData",0).edit();
+        SharedPreferences.Editor addedit = getSharedPreferences("addData",MODE_PRIVATE).edit();
         addedit.putInt("addkey",addindex);
         addedit.apply();
         LayoutInflater inflater = LayoutInflater.from(this);

@@ -31,8 +31,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	 */
 	private static final long pratimas1_DATA_INTERVAL = 500;//500 milis
 	/**
-	 * Frame order for the row. The run method's wrap check compares against a literal, so the
-	 * array length and that literal must change together.
+	 * Frame order for the row. The run method's wrap check compares against its length.
 	 */
 	int[] pratimas1Images = {R.drawable.a1, R.drawable.a2};
 	/**
@@ -168,9 +167,9 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			// Post-increment: index 0 paints a1 and leaves 1, and index 1 paints a2 and leaves 2.
 			prTableRow1.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas1Images[pratimas1Index++]));
-			// 2 is the frame count. Without the reset, the next run would read past the end of the
+			// Without the reset, the next run would read past the end of the
 			// array and throw ArrayIndexOutOfBoundsException.
-			if (pratimas1Index == 2) {
+			if (pratimas1Index == pratimas1Images.length) {
 				// This runnable is executing, so normally no copy of it is pending. The removal
 				// drops any extra copy queued before the repost, so only one stays scheduled.
 				pratimas1Handler.removeCallbacks(pratimas1Runnable);
@@ -192,7 +191,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow1 = findViewById(R.id.prTableRow1);
 			prTableRow1.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas1bImages[pratimas1bIndex++]));
-			if (pratimas1bIndex == 2) {
+			if (pratimas1bIndex == pratimas1bImages.length) {
 				pratimas1bHandler.removeCallbacks(pratimas1bRunnable);
 				pratimas1bIndex = 0;
 				pratimas1bHandler.postDelayed(pratimas1bRunnable, pratimas1b_DATA_INTERVAL);
@@ -207,7 +206,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow2 = findViewById(R.id.prTableRow2);
 			prTableRow2.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas2Images[pratimas2Index++]));
-			if (pratimas2Index == 2) {
+			if (pratimas2Index == pratimas2Images.length) {
 				pratimas2Handler.removeCallbacks(pratimas2Runnable);
 				pratimas2Index = 0;
 				pratimas2Handler.postDelayed(pratimas2Runnable, pratimas2_DATA_INTERVAL);
@@ -222,7 +221,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow2 = findViewById(R.id.prTableRow2);
 			prTableRow2.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas2bImages[pratimas2bIndex++]));
-			if (pratimas2bIndex == 2) {
+			if (pratimas2bIndex == pratimas2bImages.length) {
 				pratimas2bHandler.removeCallbacks(pratimas2bRunnable);
 				pratimas2bIndex = 0;
 				pratimas2bHandler.postDelayed(pratimas2bRunnable, pratimas2b_DATA_INTERVAL);
@@ -237,7 +236,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow3 = findViewById(R.id.prTableRow3);
 			prTableRow3.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas3Images[pratimas3Index++]));
-			if (pratimas3Index == 2) {
+			if (pratimas3Index == pratimas3Images.length) {
 				pratimas3Handler.removeCallbacks(pratimas3Runnable);
 				pratimas3Index = 0;
 				pratimas3Handler.postDelayed(pratimas3Runnable, pratimas3_DATA_INTERVAL);
@@ -252,7 +251,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow3 = findViewById(R.id.prTableRow3);
 			prTableRow3.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas3bImages[pratimas3bIndex++]));
-			if (pratimas3bIndex == 2) {
+			if (pratimas3bIndex == pratimas3bImages.length) {
 				pratimas3bHandler.removeCallbacks(pratimas3bRunnable);
 				pratimas3bIndex = 0;
 				pratimas3bHandler.postDelayed(pratimas3bRunnable, pratimas3b_DATA_INTERVAL);
@@ -267,7 +266,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow4 = findViewById(R.id.prTableRow4);
 			prTableRow4.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas4Images[pratimas4Index++]));
-			if (pratimas4Index == 2) {
+			if (pratimas4Index == pratimas4Images.length) {
 				pratimas4Handler.removeCallbacks(pratimas4Runnable);
 				pratimas4Index = 0;
 				pratimas4Handler.postDelayed(pratimas4Runnable, pratimas4_DATA_INTERVAL);
@@ -282,7 +281,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow4 = findViewById(R.id.prTableRow4);
 			prTableRow4.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas4bImages[pratimas4bIndex++]));
-			if (pratimas4bIndex == 2) {
+			if (pratimas4bIndex == pratimas4bImages.length) {
 				pratimas4bHandler.removeCallbacks(pratimas4bRunnable);
 				pratimas4bIndex = 0;
 				pratimas4bHandler.postDelayed(pratimas4bRunnable, pratimas4b_DATA_INTERVAL);
@@ -297,7 +296,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow5 = findViewById(R.id.prTableRow5);
 			prTableRow5.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas5Images[pratimas5Index++]));
-			if (pratimas5Index == 2) {
+			if (pratimas5Index == pratimas5Images.length) {
 				pratimas5Handler.removeCallbacks(pratimas5Runnable);
 				pratimas5Index = 0;
 				pratimas5Handler.postDelayed(pratimas5Runnable, pratimas5_DATA_INTERVAL);
@@ -312,7 +311,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow5 = findViewById(R.id.prTableRow5);
 			prTableRow5.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas5bImages[pratimas5bIndex++]));
-			if (pratimas5bIndex == 2) {
+			if (pratimas5bIndex == pratimas5bImages.length) {
 				pratimas5bHandler.removeCallbacks(pratimas5bRunnable);
 				pratimas5bIndex = 0;
 				pratimas5bHandler.postDelayed(pratimas5bRunnable, pratimas5b_DATA_INTERVAL);
@@ -327,7 +326,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow6 = findViewById(R.id.prTableRow6);
 			prTableRow6.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas6Images[pratimas6Index++]));
-			if (pratimas6Index == 2) {
+			if (pratimas6Index == pratimas6Images.length) {
 				pratimas6Handler.removeCallbacks(pratimas6Runnable);
 				pratimas6Index = 0;
 				pratimas6Handler.postDelayed(pratimas6Runnable, pratimas6_DATA_INTERVAL);
@@ -342,7 +341,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow7 = findViewById(R.id.prTableRow7);
 			prTableRow7.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas7Images[pratimas7Index++]));
-			if (pratimas7Index == 2) {
+			if (pratimas7Index == pratimas7Images.length) {
 				pratimas7Handler.removeCallbacks(pratimas7Runnable);
 				pratimas7Index = 0;
 				pratimas7Handler.postDelayed(pratimas7Runnable, pratimas7_DATA_INTERVAL);
@@ -357,7 +356,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow8 = findViewById(R.id.prTableRow8);
 			prTableRow8.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas8Images[pratimas8Index++]));
-			if (pratimas8Index == 2) {
+			if (pratimas8Index == pratimas8Images.length) {
 				pratimas8Handler.removeCallbacks(pratimas8Runnable);
 				pratimas8Index = 0;
 				pratimas8Handler.postDelayed(pratimas8Runnable, pratimas8_DATA_INTERVAL);
@@ -372,7 +371,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow9 = findViewById(R.id.prTableRow9);
 			prTableRow9.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas9Images[pratimas9Index++]));
-			if (pratimas9Index == 2) {
+			if (pratimas9Index == pratimas9Images.length) {
 				pratimas9Handler.removeCallbacks(pratimas9Runnable);
 				pratimas9Index = 0;
 				pratimas9Handler.postDelayed(pratimas9Runnable, pratimas9_DATA_INTERVAL);
@@ -388,7 +387,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			prTableRow10.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas10Images[pratimas10Index++]));
 			// Wraps at 4 to match the four entries in pratimas10Images.
-			if (pratimas10Index == 4) {
+			if (pratimas10Index == pratimas10Images.length) {
 				pratimas10Handler.removeCallbacks(pratimas10Runnable);
 				pratimas10Index = 0;
 				pratimas10Handler.postDelayed(pratimas10Runnable, pratimas10_DATA_INTERVAL);
@@ -404,7 +403,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			prTableRow11.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas11Images[pratimas11Index++]));
 			// Wraps at 4, matching the four entries in pratimas11Images.
-			if (pratimas11Index == 4) {
+			if (pratimas11Index == pratimas11Images.length) {
 				pratimas11Handler.removeCallbacks(pratimas11Runnable);
 				pratimas11Index = 0;
 				pratimas11Handler.postDelayed(pratimas11Runnable, pratimas11_DATA_INTERVAL);
@@ -419,7 +418,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow12 = findViewById(R.id.prTableRow12);
 			prTableRow12.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas12Images[pratimas12Index++]));
-			if (pratimas12Index == 2) {
+			if (pratimas12Index == pratimas12Images.length) {
 				pratimas12Handler.removeCallbacks(pratimas12Runnable);
 				pratimas12Index = 0;
 				pratimas12Handler.postDelayed(pratimas12Runnable, pratimas12_DATA_INTERVAL);
@@ -434,7 +433,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow13 = findViewById(R.id.prTableRow13);
 			prTableRow13.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas13Images[pratimas13Index++]));
-			if (pratimas13Index == 2) {
+			if (pratimas13Index == pratimas13Images.length) {
 				pratimas13Handler.removeCallbacks(pratimas13Runnable);
 				pratimas13Index = 0;
 				pratimas13Handler.postDelayed(pratimas13Runnable, pratimas13_DATA_INTERVAL);
@@ -452,7 +451,7 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 			TableRow prTableRow13 = findViewById(R.id.prTableRow13);
 			prTableRow13.setBackgroundDrawable(getResources()
 					.getDrawable(pratimas13bImages[pratimas13bIndex++]));
-			if (pratimas13bIndex == 2) {
+			if (pratimas13bIndex == pratimas13bImages.length) {
 				pratimas13bHandler.removeCallbacks(pratimas13bRunnable);
 				pratimas13bIndex = 0;
 				pratimas13bHandler.postDelayed(pratimas13bRunnable, pratimas13b_DATA_INTERVAL);

@@ -24,9 +24,8 @@ public class Receiver extends BroadcastReceiver {
         PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.Builder mNotifyBuilder = null;
         // The vibration pattern alternates off and on, 1000 ms each: wait, buzz, wait, buzz, wait.
-        mNotifyBuilder = new android.support.v7.app.NotificationCompat.Builder(context)
+        NotificationCompat.Builder mNotifyBuilder = new android.support.v7.app.NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.kp2)// notification icon
                 .setContentTitle("Reminder")
                 .setContentText("A friendly reminder to exercise!")
