@@ -35,8 +35,8 @@ public class En2 extends Activity implements TilesFrameLayoutListener {
     public void back1(View view){
         // This starts a new En1 instead of going back to one, so En1.onCreate runs again and
         // raises its launch counter.
-        Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En1.class);
-        startActivity(getNameScreenIntent1);
+        Intent intent = new Intent(getApplicationContext(), En1.class);
+        startActivity(intent);
         finish();
     }
 

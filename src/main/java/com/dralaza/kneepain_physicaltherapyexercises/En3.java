@@ -98,8 +98,8 @@ public class En3 extends Activity implements TilesFrameLayoutListener
     {
         // Leaves this activity for En1 and finishes this one, so back from En1 does not return
         // here.
-        Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En1.class);
-        startActivity(getNameScreenIntent1);
+        Intent intent = new Intent(getApplicationContext(), En1.class);
+        startActivity(intent);
         finish();
     }
 

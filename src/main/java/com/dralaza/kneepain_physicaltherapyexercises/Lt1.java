@@ -176,8 +176,8 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
         exitDialogView.findViewById(R.id.surveyButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent getNameScreenIntent1 = new Intent(getApplicationContext(), SurveyLt.class);
-                startActivity(getNameScreenIntent1);
+                Intent intent = new Intent(getApplicationContext(), SurveyLt.class);
+                startActivity(intent);
                 dialogExit.dismiss();
                 // Because this screen finishes, back from SurveyLt does not return here.
                 finish();
@@ -200,8 +200,8 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
             @Override
             public void run() {
                 if (isFinishing()) return;
-                Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt2.class);
-                startActivity(getNameScreenIntent1);
+                Intent intent = new Intent(getApplicationContext(), Lt2.class);
+                startActivity(intent);
                 finish();
             }
         }, SPLASH_TIME_OUT);
@@ -234,8 +234,8 @@ public class Lt1 extends Activity implements TilesFrameLayoutListener {
             @Override
             public void run() {
                 if (isFinishing()) return;
-                Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt3.class);
-                startActivity(getNameScreenIntent1);
+                Intent intent = new Intent(getApplicationContext(), Lt3.class);
+                startActivity(intent);
                 finish();
             }
         }, SPLASH_TIME_OUT);

@@ -33,8 +33,8 @@ public class Lt2 extends Activity implements TilesFrameLayoutListener {
      * Restarts Lt1 and finishes this activity, so Back from Lt1 does not come here again.
      */
     public void back1(View view) {
-        Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt1.class);
-        startActivity(getNameScreenIntent1);
+        Intent intent = new Intent(getApplicationContext(), Lt1.class);
+        startActivity(intent);
         finish();
     }
 
@@ -97,8 +97,8 @@ public class Lt2 extends Activity implements TilesFrameLayoutListener {
      * Lt3 opens on top without finish(), so Back returns to this activity.
      */
     public void exercises(View view) {
-        Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt3.class);
-        startActivity(getNameScreenIntent1);
+        Intent intent = new Intent(getApplicationContext(), Lt3.class);
+        startActivity(intent);
         // overridePendingTransition enables animation on activity change
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }

@@ -499,9 +499,9 @@ public class Lt3 extends Activity implements TilesFrameLayoutListener {
 	 * Opens Lt1 and finishes this activity, so pressing Back in Lt1 does not return here.
 	 */
 	public void back1(View view) {
-		Intent getNameScreenIntent1 = new Intent(getApplicationContext(),
+		Intent intent = new Intent(getApplicationContext(),
 				Lt1.class);
-		startActivity(getNameScreenIntent1);
+		startActivity(intent);
 		finish();
 	}
 

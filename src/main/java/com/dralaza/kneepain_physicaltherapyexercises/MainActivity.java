@@ -50,8 +50,8 @@ public class MainActivity extends Activity implements TilesFrameLayoutListener {
         // Runtime permission requests exist only from API 23. On 22 and below, permissions are
         // granted at install. 1025 is only an identifier passed back with the result.
         if(Build.VERSION.SDK_INT > 22){
-            int check2 = ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION);
-            if(check2 != PackageManager.PERMISSION_GRANTED){
+            int permissionCheck = ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION);
+            if(permissionCheck != PackageManager.PERMISSION_GRANTED){
                 requestPermissions(new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION
                 },1025);
@@ -62,8 +62,8 @@ public class MainActivity extends Activity implements TilesFrameLayoutListener {
 
 
     public void lt(View view) {
-        Intent getNameScreenIntent1 = new Intent(getApplicationContext(), Lt1.class);
-        startActivity(getNameScreenIntent1);
+        Intent intent = new Intent(getApplicationContext(), Lt1.class);
+        startActivity(intent);
         finish();
     }
 
@@ -75,8 +75,8 @@ public class MainActivity extends Activity implements TilesFrameLayoutListener {
             @Override
             public void run() {
                 if (isFinishing()) return;
-                Intent getNameScreenIntent1 = new Intent(getApplicationContext(), En1.class);
-                startActivity(getNameScreenIntent1);
+                Intent intent = new Intent(getApplicationContext(), En1.class);
+                startActivity(intent);
                 finish();
             }
         }, SPLASH_TIME_OUT);

@@ -21,7 +21,7 @@ public class Receiver extends BroadcastReceiver {
         Intent notificationIntent = new Intent(context, MainActivity.class);
         // If MainActivity is already in the task, the activities above it are closed.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // The vibration pattern alternates off and on, 1000 ms each: wait, buzz, wait, buzz, wait.
@@ -32,7 +32,7 @@ public class Receiver extends BroadcastReceiver {
                 .setSound(soundUri)
                 .setAutoCancel(true)
                 .setWhen(when)
-                .setContentIntent(intent2)
+                .setContentIntent(contentIntent)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         mNotifyMgr.notify(ID, mNotifyBuilder.build());
         ID++;
