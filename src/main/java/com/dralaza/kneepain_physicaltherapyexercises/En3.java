@@ -901,8 +901,6 @@ public class En3 extends Activity implements TilesFrameLayoutListener
         {
             TableRow prTableRow10 = findViewById(R.id.prTableRow10);
             prTableRow10.setBackgroundDrawable(getResources().getDrawable(pratimas10Images[pratimas10Index++])); //if you want to switch single resource picuture
-            // Compared with 4 here, matching this array's length. Keep both in step when changing
-            // frames.
             if(pratimas10Index == pratimas10Images.length)
             {pratimas10Handler.removeCallbacks(pratimas10Runnable); pratimas10Index=0;  pratimas10Handler.postDelayed( pratimas10Runnable, pratimas10_DATA_INTERVAL);}
             else {pratimas10Handler.postDelayed(pratimas10Runnable, pratimas10_DATA_INTERVAL);}
